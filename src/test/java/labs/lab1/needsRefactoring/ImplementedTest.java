@@ -37,24 +37,14 @@ public class ImplementedTest
     @Test
     public void mainPrintsFourListingsWithTheRemovedBooksGone()
     {
-        String output = printed(() -> Main.main(new String[0]));
+        // Each listing stands between two separator lines, so it is every other piece.
+        String[] pieces = printed(() -> Main.main(new String[0])).split(SEPARATOR + "\n");
+        assertEquals(8, pieces.length);
         List<String> listings = new ArrayList<>();
-        StringBuilder listing = null;
-        for (String line : output.split("\n")) {
-            if (line.equals(SEPARATOR)) {
-                if (listing == null) {
-                    listing = new StringBuilder();
-                }
-                else {
-                    listings.add(listing.toString());
-                    listing = null;
-                }
-            }
-            else {
-                listing.append(line).append('\n');
-            }
+        for (int i = 1; i < pieces.length; i += 2) {
+            assertEquals("", pieces[i - 1]);
+            listings.add(pieces[i]);
         }
-        assertEquals(4, listings.size());
         int[] sizes = {2, 1, 9, 8};
         for (int i = 0; i < 4; i++) {
             assertTrue(listings.get(i).contains(sizes[i] + ")."));
