@@ -60,11 +60,11 @@ public class Implemented implements Interface
         int counter = 1;
         System.out.println("------------------------------------");
         for (Thing thing : this.things) {
-            System.out.println((new StringBuilder()).append(counter).append(").").toString());
+            System.out.println(counter + ").");
             System.out.println(thing.getString1());
             System.out.println(thing.getString2());
             System.out.println(thing.getString3());
-            System.out.println((new StringBuilder("# Pages: ")).append(thing.getNumber()).toString());
+            System.out.println("# Pages: " + thing.getNumber());
             counter++;
         }
         System.out.println("------------------------------------");
